@@ -1,0 +1,71 @@
+package net.mcreator.witchinghour.client.gui;
+
+import com.mojang.blaze3d.platform.GlStateManager;
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.mcreator.witchinghour.procedures.SoulLanternDeviceOverlayFilledDisplayOverlayIngameProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(Dist.CLIENT)
+public class SoulLanternDeviceOverlayFilledOverlay {
+	@SubscribeEvent(priority = EventPriority.NORMAL)
+	public static void eventHandler(RenderGameOverlayEvent.Pre event) {
+		// Only the ALL pass draws, so this runs once per frame rather than per HUD element.
+		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
+			int w = event.getWindow().m_85445_();
+			int h = event.getWindow().m_85446_();
+			int posX = w / 2;
+			int posY = h / 2;
+			Level _world = null;
+			double _x = 0;
+			double _y = 0;
+			double _z = 0;
+			// This is null with no local player, and the procedure is then called with null.
+			Player entity = Minecraft.m_91087_().f_91074_;
+			if (entity != null) {
+				_world = entity.f_19853_;
+				_x = entity.m_20185_();
+				_y = entity.m_20186_();
+				_z = entity.m_20189_();
+			}
+			Level world = _world;
+			double x = _x;
+			double y = _y;
+			double z = _z;
+			// This setup and the matching teardown run on every ALL pass, even when nothing is
+			// drawn.
+			RenderSystem.m_69465_();
+			RenderSystem.m_69458_(false);
+			RenderSystem.m_69478_();
+			RenderSystem.m_157427_(GameRenderer::m_172817_);
+			// Colour blends by source alpha, and the destination alpha factor of ZERO keeps the
+			// source alpha.
+			RenderSystem.m_69416_(GlStateManager.SourceFactor.SRC_ALPHA, GlStateManager.DestFactor.ONE_MINUS_SRC_ALPHA, GlStateManager.SourceFactor.ONE,
+					GlStateManager.DestFactor.ZERO);
+			RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
+			if (SoulLanternDeviceOverlayFilledDisplayOverlayIngameProcedure.execute(entity)) {
+				RenderSystem.m_157456_(0, new ResourceLocation("witching_hour:textures/screens/soul_lantern_device_filled.png"));
+				Gui f_91065_ = Minecraft.m_91087_().f_91065_;
+				// Passing w and h as both region and texture size maps the full image onto the
+				// full window once.
+				Gui.m_93133_(event.getMatrixStack(), 0, 0, (float) 0, (float) 0, w, h, w, h);
+			}
+			// The state set before the check is restored here in every case.
+			RenderSystem.m_69458_(true);
+			RenderSystem.m_69453_();
+			RenderSystem.m_69482_();
+			RenderSystem.m_69461_();
+			RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
+		}
+	}
+}

@@ -1,0 +1,37 @@
+package net.mcreator.witchinghour.client.renderer;
+
+import net.mcreator.witchinghour.entity.StingyJackEntity;
+import net.mcreator.witchinghour.procedures.StingyJackEntityShakingConditionProcedure;
+import net.minecraft.client.model.SkeletonModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class StingyJackRenderer extends HumanoidMobRenderer<StingyJackEntity, SkeletonModel<StingyJackEntity>> {
+	public StingyJackRenderer(EntityRendererProvider.Context context) {
+		// The body model and the two armor models are each baked from their own layer.
+		super(context, new SkeletonModel(context.m_174023_(ModelLayers.f_171236_)), 0.5f);
+		this.m_115326_(new HumanoidArmorLayer(this, new SkeletonModel(context.m_174023_(ModelLayers.f_171238_)), new SkeletonModel(context.m_174023_(ModelLayers.f_171239_))));
+	}
+
+	@Override
+	public ResourceLocation m_5478_(StingyJackEntity entity) {
+		return new ResourceLocation("witching_hour:textures/entities/stingy_jack.png");
+	}
+
+	@Override
+	protected boolean m_5936_(StingyJackEntity _ent) {
+		// Only the procedure's result is returned. The world and coordinate values read here do
+		// not affect it.
+		Entity entity = _ent;
+		Level world = entity.f_19853_;
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		return StingyJackEntityShakingConditionProcedure.execute(entity);
+	}
+}

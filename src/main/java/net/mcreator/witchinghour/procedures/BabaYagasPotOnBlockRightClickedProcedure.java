@@ -89,7 +89,7 @@ public class BabaYagasPotOnBlockRightClickedProcedure {
 				// carry over the matching property values of the old block state
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 					// Properties are matched by name, and those the new block lacks are skipped.
-					Property<?> _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
+					Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 					if (_property != null && _bs.m_61143_(_property) != null)
 						try {
 							// A value the new property rejects is dropped, and that property keeps

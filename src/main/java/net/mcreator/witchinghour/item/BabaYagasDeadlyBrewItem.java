@@ -1,0 +1,48 @@
+package net.mcreator.witchinghour.item;
+
+import net.mcreator.witchinghour.entity.BabaYagasDeadlyBrewEntity;
+import net.mcreator.witchinghour.procedures.BabaYagasDeadlyBrewRangedItemUsedProcedure;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+/**
+ * Held like a bow; letting go throws one brew along the user's view.
+ */
+public class BabaYagasDeadlyBrewItem extends Item {
+	public BabaYagasDeadlyBrewItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40757_).m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		entity.m_6672_(hand);
+		return InteractionResultHolder.m_19096_(entity.m_21120_(hand));
+	}
+
+	@Override
+	public UseAnim m_6164_(ItemStack itemstack) {
+		return UseAnim.BOW;
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 72000;
+	}
+
+	@Override
+	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entityLiving, int timeLeft) {
+		if (!world.m_5776_() && entityLiving instanceof ServerPlayer entity) {
+			BabaYagasDeadlyBrewEntity.shoot(entity, entity.m_20252_(1f));
+			BabaYagasDeadlyBrewRangedItemUsedProcedure.execute(entity, itemstack);
+		}
+	}
+}

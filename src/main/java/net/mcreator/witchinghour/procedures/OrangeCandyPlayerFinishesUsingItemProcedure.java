@@ -1,0 +1,20 @@
+package net.mcreator.witchinghour.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class OrangeCandyPlayerFinishesUsingItemProcedure {
+
+	/**
+	 * The lesser treat: Speed I for 200 ticks (10 s).
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity)
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 200, 0));
+	}
+
+}

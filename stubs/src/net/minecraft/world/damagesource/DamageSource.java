@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource: a message id with the entities behind it.
+// Stand-in for Minecraft's DamageSource: a message id and the entity that dealt it directly.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
@@ -14,7 +14,6 @@ public class DamageSource {
 	public static final DamageSource f_19321_ = new DamageSource("anvil");
 	public final String f_19326_;
 	private Entity direct;
-	private Entity entity;
 
 	public DamageSource(String msgId) {
 		this.f_19326_ = msgId;
@@ -23,7 +22,6 @@ public class DamageSource {
 	private static DamageSource of(String msgId, Entity direct, Entity entity) {
 		DamageSource source = new DamageSource(msgId);
 		source.direct = direct;
-		source.entity = entity;
 		return source;
 	}
 
@@ -45,9 +43,5 @@ public class DamageSource {
 
 	public Entity m_7640_() {
 		return direct;
-	}
-
-	public Entity m_7639_() {
-		return entity;
 	}
 }

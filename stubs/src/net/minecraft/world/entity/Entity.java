@@ -25,16 +25,11 @@ public class Entity {
 	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean shiftKeyDown, removed, silent, noGravity;
 	private int remainingFireTicks;
-	private Entity vehicle;
 	private final CompoundTag persistentData = new CompoundTag();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
 		this.f_19853_ = level;
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	public double m_20185_() {
@@ -77,14 +72,6 @@ public class Entity {
 		return yRot;
 	}
 
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
-	}
-
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
-	}
-
 	public void m_5618_(float yBodyRot) {
 	}
 
@@ -104,12 +91,7 @@ public class Entity {
 	}
 
 	public Entity m_20202_() {
-		return vehicle;
-	}
-
-	public boolean m_20329_(Entity vehicle) {
-		this.vehicle = vehicle;
-		return true;
+		return null;
 	}
 
 	public CompoundTag getPersistentData() {

@@ -4,10 +4,6 @@ package net.minecraft.world.food;
 public class FoodData {
 	private float saturationLevel = 5;
 
-	public float m_38722_() {
-		return saturationLevel;
-	}
-
 	public void m_38717_(float saturation) {
 		this.saturationLevel = saturation;
 	}

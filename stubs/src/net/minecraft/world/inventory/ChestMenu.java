@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChestMenu: keeps the container and its row count.
+// Stand-in for Minecraft's ChestMenu: keeps a container of at least its rows' slots.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
@@ -6,14 +6,12 @@ import net.minecraft.world.entity.player.Inventory;
 
 public class ChestMenu extends AbstractContainerMenu {
 	private final Container container;
-	private final int containerRows;
 
 	public ChestMenu(int id, Inventory inventory, Container container, int rows) {
 		super(id);
 		if (container.m_6643_() < rows * 9)
 			throw new IllegalArgumentException("Container size " + container.m_6643_() + " is smaller than expected " + rows * 9);
 		this.container = container;
-		this.containerRows = rows;
 	}
 
 	public static ChestMenu m_39246_(int id, Inventory inventory, Container container) {
@@ -22,9 +20,5 @@ public class ChestMenu extends AbstractContainerMenu {
 
 	public Container m_39261_() {
 		return container;
-	}
-
-	public int m_39265_() {
-		return containerRows;
 	}
 }

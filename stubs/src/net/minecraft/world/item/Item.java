@@ -34,10 +34,6 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public Properties properties() {
-		return properties;
-	}
-
 	public int m_41459_() {
 		return properties.maxStackSize;
 	}

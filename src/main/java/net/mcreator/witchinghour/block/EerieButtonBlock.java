@@ -1,7 +1,7 @@
 package net.mcreator.witchinghour.block;
 
-import net.minecraft.world.level.block.WoodButtonBlock;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.WoodButtonBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
 

@@ -1,9 +1,9 @@
 package net.mcreator.witchinghour.block;
 
-import net.minecraft.world.level.block.DoorBlock;
 import net.mcreator.witchinghour.init.WitchingHourModBlocks;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;

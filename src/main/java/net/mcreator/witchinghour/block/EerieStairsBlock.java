@@ -1,8 +1,8 @@
 package net.mcreator.witchinghour.block;
 
 import net.mcreator.witchinghour.init.WitchingHourModBlocks;
-import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
 

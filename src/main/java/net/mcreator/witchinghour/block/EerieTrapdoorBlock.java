@@ -1,10 +1,10 @@
 package net.mcreator.witchinghour.block;
 
-import net.minecraft.world.level.block.TrapDoorBlock;
 import net.mcreator.witchinghour.init.WitchingHourModBlocks;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.TrapDoorBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.api.distmarker.Dist;

@@ -27,10 +27,6 @@ public abstract class AbstractArrow extends Entity {
 		this.m_6034_(eye.f_82479_, eye.f_82480_ - 0.1, eye.f_82481_);
 	}
 
-	public Entity m_19749_() {
-		return owner;
-	}
-
 	public void m_6686_(double x, double y, double z, float velocity, float inaccuracy) {
 		m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity));
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: its type, position and level, saved to and loaded from NBT.
+// Stand-in for Minecraft's BlockEntity: its level, and its data saved to and loaded from NBT.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -8,26 +8,8 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
 	public Level f_58857_;
-	protected final BlockPos f_58858_;
-	private final BlockEntityType<?> type;
-	private final BlockState blockState;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
-		this.f_58858_ = pos;
-		this.blockState = state;
-	}
-
-	public BlockEntityType<?> m_58903_() {
-		return type;
-	}
-
-	public BlockPos m_58899_() {
-		return f_58858_;
-	}
-
-	public BlockState m_58900_() {
-		return blockState;
 	}
 
 	public void m_142466_(CompoundTag tag) {

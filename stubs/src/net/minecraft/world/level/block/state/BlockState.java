@@ -53,10 +53,6 @@ public class BlockState {
 		return block.properties().canOcclude;
 	}
 
-	public int m_60791_() {
-		return block.properties().lightEmission.applyAsInt(this);
-	}
-
 	public boolean m_60710_(LevelReader level, BlockPos pos) {
 		return block.m_7898_(this, level, pos);
 	}

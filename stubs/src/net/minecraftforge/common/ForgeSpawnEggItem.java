@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeSpawnEggItem: keeps the entity type it spawns.
+// Stand-in for Forge's ForgeSpawnEggItem; the stand-in spawns nothing from it.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -8,14 +8,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 
 public class ForgeSpawnEggItem extends Item {
-	private final Supplier<? extends EntityType<? extends Mob>> type;
-
 	public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Item.Properties props) {
 		super(props);
-		this.type = type;
-	}
-
-	public EntityType<?> getType() {
-		return type.get();
 	}
 }

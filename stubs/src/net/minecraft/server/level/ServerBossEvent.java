@@ -1,24 +1,17 @@
-// Stand-in for Minecraft's ServerBossEvent: the players who see the bar.
+// Stand-in for Minecraft's ServerBossEvent; the stand-in sends the bar to no one.
 package net.minecraft.server.level;
-
-import java.util.HashSet;
-import java.util.Set;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.BossEvent;
 
 public class ServerBossEvent extends BossEvent {
-	public final Set<ServerPlayer> players = new HashSet<>();
-
 	public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
 		super(name, color, overlay);
 	}
 
 	public void m_6543_(ServerPlayer player) {
-		players.add(player);
 	}
 
 	public void m_6539_(ServerPlayer player) {
-		players.remove(player);
 	}
 }

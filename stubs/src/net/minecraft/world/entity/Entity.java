@@ -23,7 +23,7 @@ public class Entity {
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
-	private boolean shiftKeyDown, removed, silent, noGravity;
+	private boolean shiftKeyDown, removed, noGravity;
 	private int remainingFireTicks;
 	private final CompoundTag persistentData = new CompoundTag();
 
@@ -133,7 +133,6 @@ public class Entity {
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void m_20242_(boolean noGravity) {

@@ -57,8 +57,7 @@ public final class ItemStack {
 
 	public ItemStack m_41777_() {
 		ItemStack copy = new ItemStack(item, count);
-		if (tag != null)
-			copy.tag = tag;
+		copy.tag = tag;
 		return copy;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: its version, both acceptance checks, and each message class by discriminator.
+// Stand-in for Forge's SimpleChannel: both version acceptance checks, and each message class by discriminator.
 package net.minecraftforge.network.simple;
 
 import java.util.LinkedHashMap;
@@ -13,15 +13,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
-	public final ResourceLocation name;
-	public final Supplier<String> networkProtocolVersion;
 	public final Predicate<String> clientAcceptedVersions;
 	public final Predicate<String> serverAcceptedVersions;
 	public final Map<Integer, Class<?>> messages = new LinkedHashMap<>();
 
 	public SimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
-		this.name = name;
-		this.networkProtocolVersion = networkProtocolVersion;
 		this.clientAcceptedVersions = clientAcceptedVersions;
 		this.serverAcceptedVersions = serverAcceptedVersions;
 	}

@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.control;
 import net.minecraft.world.entity.Mob;
 
 public class MoveControl {
-	protected double f_24975_, f_24976_, f_24977_;
 	private boolean hasWanted;
 
 	public MoveControl(Mob mob) {
@@ -15,9 +14,6 @@ public class MoveControl {
 	}
 
 	public void m_6849_(double x, double y, double z, double speed) {
-		this.f_24975_ = x;
-		this.f_24976_ = y;
-		this.f_24977_ = z;
 		this.hasWanted = true;
 	}
 }

@@ -45,7 +45,8 @@ class BlockJobsTest {
 		use(WitchingHourModBlocks.BABA_YAGAS_POT_FILLED.get(), player);
 		List<Commands.Performed> performed = level.m_142572_().m_129892_().performed;
 		assertEquals(1, performed.size());
-		assertTrue(performed.get(0).command().matches("give @p potion\\{.*} 1"));
+		assertTrue(performed.get(0).command().matches("give @s potion\\{.*} 1"));
+		assertSame(player, performed.get(0).source().entity());
 		assertEquals(2, performed.get(0).source().position().f_82479_);
 		assertEquals(List.of("entity.boat.paddle_water"), level.sounds);
 		assertEquals(1, player.m_21205_().m_41613_());

@@ -179,6 +179,15 @@ class ItemJobsTest {
 		assertEquals(1, amplifier(MobEffects.f_19605_));
 	}
 
+	@Test
+	void crispySweaterWithTheGloveQuickensAtNightEvenInTheLight() {
+		player.m_150109_().f_35975_.set(2, new ItemStack(WitchingHourModItems.CRISPY_SWEATER_CHESTPLATE.get()));
+		hold(WitchingHourModItems.CRISPY_GLOVE.get(), 1);
+		level.dayTime = 24000 + 18000;
+		player.m_8119_();
+		assertEquals(1, amplifier(MobEffects.f_19596_));
+	}
+
 	private ItemStack wearLeggings(double charge, boolean useable) {
 		ItemStack leggings = new ItemStack(WitchingHourModItems.SOUL_LANTERN_DEVICE_LEGGINGS.get());
 		leggings.m_41784_().m_128347_("sld_charge", charge);

@@ -8,6 +8,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -17,11 +21,14 @@ import net.mcreator.witchinghour.entity.BabaYagasDeadlyBrewEntity;
 import net.mcreator.witchinghour.entity.StingyJackEntity;
 import net.mcreator.witchinghour.init.WitchingHourModBlocks;
 import net.mcreator.witchinghour.init.WitchingHourModEntities;
+import net.mcreator.witchinghour.procedures.BabaYagasDeadlyBrewProjectileHitsLivingEntityProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -35,6 +42,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
 
 class MobJobsTest {
 	private final ServerLevel level = Host.level();
@@ -164,5 +172,20 @@ class MobJobsTest {
 		assertTrue(performed.get(0).command().startsWith("summon area_effect_cloud ~ ~ ~ {"));
 		assertEquals(target.m_20186_() + 0.1, performed.get(0).source().position().f_82480_);
 		assertTrue(Host.all(level, BabaYagasDeadlyBrewEntity.class).isEmpty());
+	}
+
+	@Test
+	void everyDeadlyBrewCloudNamesEffectsThatExist() {
+		ServerPlayer target = Host.player(level, 0.5, 1, 5);
+		for (int i = 0; i < 100; i++)
+			BabaYagasDeadlyBrewProjectileHitsLivingEntityProcedure.execute(level, 0.5, 1, 5, target);
+		Set<String> clouds = level.m_142572_().m_129892_().performed.stream().map(Commands.Performed::command).collect(Collectors.toSet());
+		assertEquals(4, clouds.size());
+		for (String cloud : clouds)
+			for (String effect : cloud.replaceAll(".*Effects:\\[\\{|}]}$", "").split("},\\{")) {
+				Matcher named = Pattern.compile("(Id:\\d+b|\"forge:id\":\"(.+)\"),Amplifier:\\d+b,Duration:\\d+").matcher(effect);
+				assertTrue(named.matches(), effect);
+				assertTrue(named.group(2) == null || ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation(named.group(2))) != null, effect);
+			}
 	}
 }

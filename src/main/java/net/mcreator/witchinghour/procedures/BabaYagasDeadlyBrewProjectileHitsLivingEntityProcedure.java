@@ -61,13 +61,13 @@ public class BabaYagasDeadlyBrewProjectileHitsLivingEntityProcedure {
 									_level.m_142572_(), null).m_81324_(),
 							"summon area_effect_cloud ~ ~ ~ {ReapplicationDelay:60,Radius:.5f,RadiusPerTick:.025f,Duration:200,Color:8388661,Effects:[{Id:15b,Amplifier:0b,Duration:40},{Id:25b,Amplifier:68b,Duration:10}]}");
 			} else {
-				// This cloud lists its effect by the witching_hour:thunderstuck key rather than a
-				// numeric Id.
+				// This cloud names its effect by its registry name under forge:id, since a mod's
+				// effect has no fixed numeric Id.
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
 							new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, (entity.m_20186_() + 0.1), z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
 									_level.m_142572_(), null).m_81324_(),
-							"summon area_effect_cloud ~ ~ ~ {ReapplicationDelay:60,Radius:0.5f,RadiusPerTick:0.025f,Duration:200,Color:8388661,Effects:[{witching_hour:thunderstuck,Amplifier:0b,Duration:200}]}");
+							"summon area_effect_cloud ~ ~ ~ {ReapplicationDelay:60,Radius:0.5f,RadiusPerTick:0.025f,Duration:200,Color:8388661,Effects:[{\"forge:id\":\"witching_hour:thunderstruck\",Amplifier:0b,Duration:200}]}");
 			}
 		}
 	}

@@ -47,33 +47,33 @@ public class BabaYagasPotOnBlockRightClickedProcedure {
 			// × 0.5 = 0.25.
 			if (Math.random() < 0.5) {
 				if (Math.random() < 0.5) {
-					// The give happens only on a ServerLevel; @p selects the player nearest (x, y,
-					// z), which need not be the entity that clicked.
+					// The give happens only on a ServerLevel; @s selects the entity that clicked,
+					// whose bottle is taken below.
 					if (world instanceof ServerLevel _level)
 						_level.m_142572_().m_129892_().m_82117_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
-										_level.m_142572_(), null).m_81324_(),
-								"give @p potion{display:{Name:'{\"text\":\"Potion of the Goliath\",\"color\":\"dark_purple\",\"italic\":false}'},CustomPotionEffects:[{Id:2b,Amplifier:1b,Duration:4800},{Id:4b,Amplifier:1b,Duration:4800},{Id:5b,Amplifier:1b,Duration:4800},{Id:10b,Amplifier:0b,Duration:1200},{Id:11b,Amplifier:0b,Duration:4800},{Id:21b,Amplifier:4b,Duration:4800}],CustomPotionColor:11873136} 1");
+										_level.m_142572_(), entity).m_81324_(),
+								"give @s potion{display:{Name:'{\"text\":\"Potion of the Goliath\",\"color\":\"dark_purple\",\"italic\":false}'},CustomPotionEffects:[{Id:2b,Amplifier:1b,Duration:4800},{Id:4b,Amplifier:1b,Duration:4800},{Id:5b,Amplifier:1b,Duration:4800},{Id:10b,Amplifier:0b,Duration:1200},{Id:11b,Amplifier:0b,Duration:4800},{Id:21b,Amplifier:4b,Duration:4800}],CustomPotionColor:11873136} 1");
 				} else {
 					if (world instanceof ServerLevel _level)
 						_level.m_142572_().m_129892_().m_82117_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
-										_level.m_142572_(), null).m_81324_(),
-								"give @p potion{display:{Name:'{\"text\":\"Potion of Hyper Regeneration\",\"color\":\"dark_purple\",\"italic\":false}'},CustomPotionEffects:[{Id:10b,Amplifier:4b,Duration:400}],CustomPotionColor:11873136} 1");
+										_level.m_142572_(), entity).m_81324_(),
+								"give @s potion{display:{Name:'{\"text\":\"Potion of Hyper Regeneration\",\"color\":\"dark_purple\",\"italic\":false}'},CustomPotionEffects:[{Id:10b,Amplifier:4b,Duration:400}],CustomPotionColor:11873136} 1");
 				}
 			} else {
 				if (Math.random() < 0.5) {
 					if (world instanceof ServerLevel _level)
 						_level.m_142572_().m_129892_().m_82117_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
-										_level.m_142572_(), null).m_81324_(),
-								"give @p potion{display:{Name:'{\"text\":\"Potion of Travel\",\"color\":\"dark_purple\",\"italic\":false}'},CustomPotionEffects:[{Id:1b,Amplifier:2b,Duration:9600},{Id:8b,Amplifier:1b,Duration:9600}],CustomPotionColor:11873136} 1");
+										_level.m_142572_(), entity).m_81324_(),
+								"give @s potion{display:{Name:'{\"text\":\"Potion of Travel\",\"color\":\"dark_purple\",\"italic\":false}'},CustomPotionEffects:[{Id:1b,Amplifier:2b,Duration:9600},{Id:8b,Amplifier:1b,Duration:9600}],CustomPotionColor:11873136} 1");
 				} else {
 					if (world instanceof ServerLevel _level)
 						_level.m_142572_().m_129892_().m_82117_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", new TextComponent(""),
-										_level.m_142572_(), null).m_81324_(),
-								"give @p potion{display:{Name:'{\"text\":\"Potion of the Miner\",\"color\":\"dark_purple\",\"italic\":false}'},CustomPotionEffects:[{Id:3b,Amplifier:1b,Duration:9600},{Id:16b,Amplifier:0b,Duration:9600}],CustomPotionColor:11873136} 1");
+										_level.m_142572_(), entity).m_81324_(),
+								"give @s potion{display:{Name:'{\"text\":\"Potion of the Miner\",\"color\":\"dark_purple\",\"italic\":false}'},CustomPotionEffects:[{Id:3b,Amplifier:1b,Duration:9600},{Id:16b,Amplifier:0b,Duration:9600}],CustomPotionColor:11873136} 1");
 				}
 			}
 			// Runs after the give; exactly one item is taken, matched by item alone, so count and

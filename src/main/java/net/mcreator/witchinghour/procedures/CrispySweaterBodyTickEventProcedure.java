@@ -20,7 +20,7 @@ public class CrispySweaterBodyTickEventProcedure {
 			// false flags are passed to every instance.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 10, 0, false, false));
-			if (world.m_8044_() <= 12010 && world.m_8044_() >= 23460 || world.m_46803_(new BlockPos(x, y, z)) <= 8) {
+			if (world.m_8044_() % 24000 >= 12010 && world.m_8044_() % 24000 <= 23460 || world.m_46803_(new BlockPos(x, y, z)) <= 8) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10, 1, false, false));
 				if (entity instanceof LivingEntity _entity)

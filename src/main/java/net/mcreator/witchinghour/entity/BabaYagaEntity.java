@@ -165,17 +165,17 @@ public class BabaYagaEntity extends Monster {
 	public SoundEvent m_7515_() {
 		// With no namespace, these ResourceLocations resolve in the minecraft namespace and reuse
 		// the witch sounds.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.witch.death"));
 	}
 
 	@Override
@@ -276,9 +276,9 @@ public class BabaYagaEntity extends Monster {
 			double x0 = x + this.f_19796_.nextFloat();
 			double y0 = y + this.f_19796_.nextFloat();
 			double z0 = z + this.f_19796_.nextFloat();
-			double dx = (this.f_19796_.nextFloat() - 0.5D) * (double) 0.1F;
-			double dy = (this.f_19796_.nextFloat() - 0.5D) * (double) 0.1F;
-			double dz = (this.f_19796_.nextFloat() - 0.5D) * (double) 0.1F;
+			double dx = (this.f_19796_.nextFloat() - 0.5D) * 0.1F;
+			double dy = (this.f_19796_.nextFloat() - 0.5D) * 0.1F;
+			double dz = (this.f_19796_.nextFloat() - 0.5D) * 0.1F;
 			world.m_7106_(ParticleTypes.f_123771_, x0, y0, z0, dx, dy, dz);
 		}
 	}

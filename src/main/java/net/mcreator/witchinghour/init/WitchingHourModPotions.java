@@ -1,6 +1,5 @@
 package net.mcreator.witchinghour.init;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
 import net.minecraftforge.registries.DeferredRegister;
@@ -15,5 +14,5 @@ public class WitchingHourModPotions {
 	 * ambient and its particles are shown.
 	 */
 	public static final RegistryObject<Potion> THUNDERSTRUCK_POTION = REGISTRY.register("thunderstruck_potion",
-			() -> new Potion(new MobEffectInstance((MobEffect) WitchingHourModMobEffects.THUNDERSTRUCK.get(), 600, 0, false, true)));
+			() -> new Potion(new MobEffectInstance(WitchingHourModMobEffects.THUNDERSTRUCK.get(), 600, 0, false, true)));
 }

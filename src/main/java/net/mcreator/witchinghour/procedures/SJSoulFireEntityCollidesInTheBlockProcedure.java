@@ -9,7 +9,7 @@ public class SJSoulFireEntityCollidesInTheBlockProcedure {
 		if (entity == null)
 			return;
 		// Each collision deals 2 damage (one heart) and sets 10 seconds of fire.
-		entity.m_6469_(DamageSource.f_19305_, (float) 2);
+		entity.m_6469_(DamageSource.f_19305_, 2);
 		entity.m_20254_(10);
 	}
 

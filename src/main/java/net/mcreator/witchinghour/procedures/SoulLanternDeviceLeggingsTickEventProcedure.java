@@ -27,12 +27,12 @@ public class SoulLanternDeviceLeggingsTickEventProcedure {
             // 1200 ticks make a minute at 20 per tick-second; charge 3000 shows "2.5 Minutes".
             // Only the side where m_5776_ is false sends the message.
             if (itemstack.m_41784_().m_128459_("sld_charge") > 1200 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))
-                ((Player) entity).m_5661_(new TextComponent(("\u00A7b\u00A7l(( " + new DecimalFormat("##.#").format(itemstack.m_41784_().m_128459_("sld_charge") / 1200) + " Minutes ))")),
+                _player.m_5661_(new TextComponent(("\u00A7b\u00A7l(( " + new DecimalFormat("##.#").format(itemstack.m_41784_().m_128459_("sld_charge") / 1200) + " Minutes ))")),
                         (true));
             // From 1200 down to 1 the display switches to seconds; charge 600 shows "30 Seconds"
             // and exactly 1200 shows "60 Seconds".
             if (itemstack.m_41784_().m_128459_("sld_charge") <= 1200 && itemstack.m_41784_().m_128459_("sld_charge") > 0 && (entity instanceof Player _player && !_player.f_19853_.m_5776_()))
-                ((Player) entity).m_5661_(new TextComponent(("\u00A7b\u00A7l(( " + new DecimalFormat("##").format(itemstack.m_41784_().m_128459_("sld_charge") / 20) + " Seconds ))")),
+                _player.m_5661_(new TextComponent(("\u00A7b\u00A7l(( " + new DecimalFormat("##").format(itemstack.m_41784_().m_128459_("sld_charge") / 20) + " Seconds ))")),
                         (true));
         }
     }

@@ -21,7 +21,6 @@ import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.TickEvent;
@@ -49,7 +48,7 @@ public class StingyJackOLanternSightProcedure {
     private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        if (((((Block) WitchingHourModBlocks.STINGY_JACK_O_LANTERN.get()).m_5456_()) == (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_))
+        if (((WitchingHourModBlocks.STINGY_JACK_O_LANTERN.get().m_5456_()) == (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_))
                 .m_41720_()))) {
             // Every effect lasts 20 ticks and is re-applied each tick, so it ends about a second
             // after the condition stops holding.

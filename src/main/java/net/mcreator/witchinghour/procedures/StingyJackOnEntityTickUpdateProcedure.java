@@ -69,9 +69,9 @@ public class StingyJackOnEntityTickUpdateProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_())
 						_level.m_5594_(null, new BlockPos(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.HOSTILE, (float) 5, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.HOSTILE, 5, 1);
 					else
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.HOSTILE, (float) 5, 1,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.fire.extinguish")), SoundSource.HOSTILE, 5, 1,
 								false);
 				}
 			}
@@ -236,7 +236,7 @@ public class StingyJackOnEntityTickUpdateProcedure {
 															(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
 																	entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((entity.getPersistentData().m_128459_("raytrace_distance")))),
 																	ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_())),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")), SoundSource.HOSTILE, (float) 5, 1);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")), SoundSource.HOSTILE, 5, 1);
 										else
 											_level.m_7785_(
 													(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
@@ -248,7 +248,7 @@ public class StingyJackOnEntityTickUpdateProcedure {
 													(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
 															entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_((entity.getPersistentData().m_128459_("raytrace_distance")))),
 															ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_()),
-													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")), SoundSource.HOSTILE, (float) 5, 1, false);
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("particle.soul_escape")), SoundSource.HOSTILE, 5, 1, false);
 									}
 									{
 										Vec3 _center = new Vec3(
@@ -272,7 +272,7 @@ public class StingyJackOnEntityTickUpdateProcedure {
 											// amplifier 1.
 											if (!(entityiterator == entity) && ((entityiterator instanceof LivingEntity) && (!(entity.m_20202_() == entityiterator))
 													&& !(entityiterator.m_20202_() == entity))) {
-												entityiterator.m_6469_(DamageSource.f_19320_, (float) 5);
+												entityiterator.m_6469_(DamageSource.f_19320_, 5);
 												if (entityiterator instanceof LivingEntity _entity)
 													_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 100, 1, false, false));
 											}
@@ -319,18 +319,18 @@ public class StingyJackOnEntityTickUpdateProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_())
 								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.HOSTILE,
-										(float) 2, 1);
+										2, 1);
 							else
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.HOSTILE, (float) 2, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.firecharge.use")), SoundSource.HOSTILE, 2, 1, false);
 						}
 					}
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
 							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.screech")), SoundSource.HOSTILE,
-									(float) 5, (float) 0.2);
+									5, 0.2f);
 						else
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.screech")), SoundSource.HOSTILE, (float) 5,
-									(float) 0.2, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.screech")), SoundSource.HOSTILE, 5,
+									0.2f, false);
 					}
 				}
 				if (entity.getPersistentData().m_128459_("SJ_SDT") > 0) {
@@ -358,19 +358,19 @@ public class StingyJackOnEntityTickUpdateProcedure {
 									if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1f) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1f) / 10) {
 										// Above 10% health a hit uses the 7 and 9 bounds plus
 										// m_20254_(10). Otherwise it uses 3 and 5.
-										entityiterator.m_6469_(DamageSource.f_19318_, (float) (Math.round(Mth.m_14072_(new Random(), 7, 9))));
+										entityiterator.m_6469_(DamageSource.f_19318_, Math.round(Mth.m_14072_(new Random(), 7, 9)));
 										entityiterator.m_20254_(10);
 									} else {
-										entityiterator.m_6469_(DamageSource.f_19318_, (float) (Math.round(Mth.m_14072_(new Random(), 3, 5))));
+										entityiterator.m_6469_(DamageSource.f_19318_, Math.round(Mth.m_14072_(new Random(), 3, 5)));
 									}
 									world.m_7106_(ParticleTypes.f_123766_, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1), entityiterator.m_20189_(), 0, 1, 0);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_())
 											_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")),
-													SoundSource.HOSTILE, (float) 1, 1);
+													SoundSource.HOSTILE, 1, 1);
 										else
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.HOSTILE,
-													(float) 1, 1, false);
+													1, 1, false);
 									}
 									if (entity instanceof LivingEntity _entity)
 										_entity.m_21011_(InteractionHand.MAIN_HAND, true);

@@ -12,7 +12,6 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.Entity;
@@ -41,48 +40,48 @@ public class Stingy_Jack_SummoningProcedure {
 		if (Blocks.f_50135_ == (world.m_8055_(new BlockPos((x - 1), (y - 1), (z - 1))).m_60734_())
 				&& world.m_8055_(new BlockPos((x - 1), y, (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:candles")))
 				&& (world.m_8055_(new BlockPos((x - 1), y, (z - 1))).m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty _getbp14
-						? ((boolean) world.m_8055_(new BlockPos((x - 1), y, (z - 1))).m_61143_(_getbp14))
+						? world.m_8055_(new BlockPos((x - 1), y, (z - 1))).m_61143_(_getbp14)
 						: false)
 				&& Blocks.f_50135_ == (world.m_8055_(new BlockPos((x - 1), (y - 1), z)).m_60734_())
 				&& world.m_8055_(new BlockPos((x - 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:candles")))
 				&& (world.m_8055_(new BlockPos((x - 1), y, z)).m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty _getbp24
-						? ((boolean) world.m_8055_(new BlockPos((x - 1), y, z)).m_61143_(_getbp24))
+						? world.m_8055_(new BlockPos((x - 1), y, z)).m_61143_(_getbp24)
 						: false)
 				&& Blocks.f_50135_ == (world.m_8055_(new BlockPos((x - 1), (y - 1), (z + 1))).m_60734_())
 				&& world.m_8055_(new BlockPos((x - 1), y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:candles")))
 				&& (world.m_8055_(new BlockPos((x - 1), y, (z + 1))).m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty _getbp34
-						? ((boolean) world.m_8055_(new BlockPos((x - 1), y, (z + 1))).m_61143_(_getbp34))
+						? world.m_8055_(new BlockPos((x - 1), y, (z + 1))).m_61143_(_getbp34)
 						: false)
 				&& Blocks.f_50135_ == (world.m_8055_(new BlockPos(x, (y - 1), (z - 1))).m_60734_())
 				&& world.m_8055_(new BlockPos(x, y, (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:candles")))
 				&& (world.m_8055_(new BlockPos(x, y, (z - 1))).m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty _getbp44
-						? ((boolean) world.m_8055_(new BlockPos(x, y, (z - 1))).m_61143_(_getbp44))
+						? world.m_8055_(new BlockPos(x, y, (z - 1))).m_61143_(_getbp44)
 						: false)
 				&& Blocks.f_50135_ == (world.m_8055_(new BlockPos(x, (y - 1), z)).m_60734_())
 				&& Blocks.f_50135_ == (world.m_8055_(new BlockPos(x, (y - 1), (z + 1))).m_60734_())
 				&& world.m_8055_(new BlockPos(x, y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:candles")))
 				&& (world.m_8055_(new BlockPos(x, y, (z + 1))).m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty _getbp54
-						? ((boolean) world.m_8055_(new BlockPos(x, y, (z + 1))).m_61143_(_getbp54))
+						? world.m_8055_(new BlockPos(x, y, (z + 1))).m_61143_(_getbp54)
 						: false)
 				&& Blocks.f_50135_ == (world.m_8055_(new BlockPos((x + 1), (y - 1), (z - 1))).m_60734_())
 				&& world.m_8055_(new BlockPos((x + 1), y, (z - 1))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:candles")))
 				&& (world.m_8055_(new BlockPos((x + 1), y, (z - 1))).m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty _getbp64
-						? ((boolean) world.m_8055_(new BlockPos((x + 1), y, (z - 1))).m_61143_(_getbp64))
+						? world.m_8055_(new BlockPos((x + 1), y, (z - 1))).m_61143_(_getbp64)
 						: false)
 				&& Blocks.f_50135_ == (world.m_8055_(new BlockPos((x + 1), (y - 1), z)).m_60734_())
 				&& world.m_8055_(new BlockPos((x + 1), y, z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:candles")))
 				&& (world.m_8055_(new BlockPos((x + 1), y, z)).m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty _getbp74
-						? ((boolean) world.m_8055_(new BlockPos((x + 1), y, z)).m_61143_(_getbp74))
+						? world.m_8055_(new BlockPos((x + 1), y, z)).m_61143_(_getbp74)
 						: false)
 				&& Blocks.f_50135_ == (world.m_8055_(new BlockPos((x + 1), (y - 1), (z + 1))).m_60734_())
 				&& world.m_8055_(new BlockPos((x + 1), y, (z + 1))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:candles")))
 				&& (world.m_8055_(new BlockPos((x + 1), y, (z + 1))).m_60734_().m_49965_().m_61081_("lit") instanceof BooleanProperty _getbp84
-						? ((boolean) world.m_8055_(new BlockPos((x + 1), y, (z + 1))).m_61143_(_getbp84))
+						? world.m_8055_(new BlockPos((x + 1), y, (z + 1))).m_61143_(_getbp84)
 						: false)) {
 			// Entities are only created on a server level. On any other accessor this step is
 			// skipped, but the block changes below still run.
 			if (world instanceof ServerLevel _level) {
-				Entity entityToSpawn = new StingyJackEntity((EntityType<StingyJackEntity>) WitchingHourModEntities.STINGY_JACK.get(), _level);
+				Entity entityToSpawn = new StingyJackEntity(WitchingHourModEntities.STINGY_JACK.get(), _level);
 				// The +0.5 offsets put the mob in the middle of the block above the centre. This
 				// assumes x and z are whole block coordinates.
 				entityToSpawn.m_7678_(x + 0.5, y + 1, z + 0.5, 0, 0);
@@ -113,18 +112,18 @@ public class Stingy_Jack_SummoningProcedure {
 				// it. The client branch only plays it locally. Volume 5 and pitch 0.2 give a loud,
 				// deep sound.
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.aggro")), SoundSource.HOSTILE,
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.aggro")), SoundSource.HOSTILE,
 							5, 0.2f);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.aggro")), SoundSource.HOSTILE, 5, 0.2f, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.aggro")), SoundSource.HOSTILE, 5, 0.2f, false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.screech")), SoundSource.HOSTILE,
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.screech")), SoundSource.HOSTILE,
 							5, 0.2f);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.screech")), SoundSource.HOSTILE, 5, 0.2f,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.screech")), SoundSource.HOSTILE, 5, 0.2f,
 							false);
 				}
 			}

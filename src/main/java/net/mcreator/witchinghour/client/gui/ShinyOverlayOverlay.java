@@ -60,7 +60,7 @@ public class ShinyOverlayOverlay {
 				Gui f_91065_ = Minecraft.m_91087_().f_91065_;
 				// Width and height serve as both the drawn size and the texture size, so the whole
 				// image stretches once across the window.
-				Gui.m_93133_(event.getMatrixStack(), 0, 0, (float) 0, (float) 0, w, h, w, h);
+				Gui.m_93133_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);
 			}
 			// These calls undo the setup above so later HUD rendering starts from the same state.
 			RenderSystem.m_69458_(true);

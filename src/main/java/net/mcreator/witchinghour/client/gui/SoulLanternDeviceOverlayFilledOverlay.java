@@ -58,7 +58,7 @@ public class SoulLanternDeviceOverlayFilledOverlay {
 				Gui f_91065_ = Minecraft.m_91087_().f_91065_;
 				// Passing w and h as both region and texture size maps the full image onto the
 				// full window once.
-				Gui.m_93133_(event.getMatrixStack(), 0, 0, (float) 0, (float) 0, w, h, w, h);
+				Gui.m_93133_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);
 			}
 			// The state set before the check is restored here in every case.
 			RenderSystem.m_69458_(true);

@@ -58,7 +58,7 @@ public class SoulLanternDeviceOverlayOverlay {
 				Gui f_91065_ = Minecraft.m_91087_().f_91065_;
 				// The w and h values are both the drawn size and the texture size, so the image
 				// stretches to fill the window once.
-				Gui.m_93133_(event.getMatrixStack(), 0, 0, (float) 0, (float) 0, w, h, w, h);
+				Gui.m_93133_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);
 			}
 			// This restores the state changed before drawing, whether or not the overlay appeared.
 			RenderSystem.m_69458_(true);

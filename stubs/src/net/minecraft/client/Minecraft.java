@@ -1,7 +1,6 @@
-// Stand-in for the Minecraft client: its local player, HUD, connection and baked entity models.
+// Stand-in for the Minecraft client: its local player, connection and baked entity models.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.Gui;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.world.entity.player.Player;
@@ -9,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public Player f_91074_;
-	public final Gui f_91065_ = new Gui();
 	private final ClientPacketListener connection = new ClientPacketListener();
 	private final EntityModelSet entityModels = new EntityModelSet();
 

@@ -63,9 +63,6 @@ public class BabaYagasHealthyBrewItem extends Item {
 		// The leftover handed back is a new stack of this same brew, not an empty container.
 		ItemStack retval = new ItemStack(WitchingHourModItems.BABA_YAGAS_HEALTHY_BREW.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// This runs after super, so the procedure sees the entity after the base item's finish
 		// handling.
 		BabaYagasHealthyBrewPlayerFinishesUsingItemProcedure.execute(entity);

@@ -38,9 +38,6 @@ public class OrangeCandyItem extends Item {
 		// between uses.
 		ItemStack retval = new ItemStack(Items.f_42516_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		OrangeCandyPlayerFinishesUsingItemProcedure.execute(entity);
 		// When the last candy is eaten, the leftover takes its slot. With candy still in the
 		// stack, a player whose f_35937_ is false gets the leftover through m_36054_, or through

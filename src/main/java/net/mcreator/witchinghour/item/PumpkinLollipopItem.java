@@ -37,9 +37,6 @@ public class PumpkinLollipopItem extends Item {
 		// happens after item registration has finished.
 		ItemStack retval = new ItemStack(WitchingHourModItems.BITTEN_PUMPKIN_LOLLIPOP.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// The procedure runs after super, so it sees the entity once the base food handling has
 		// been applied.
 		PumpkinLollipopPlayerFinishesUsingItemProcedure.execute(entity);

@@ -44,9 +44,6 @@ public class PurpleCandyItem extends Item {
 		// Each use builds its own single Items.f_42516_ stack as the leftover.
 		ItemStack retval = new ItemStack(Items.f_42516_);
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		PurpleCandyPlayerFinishesUsingItemProcedure.execute(entity);
 		// When the last candy is eaten, the leftover replaces it in hand. Otherwise only a player
 		// whose f_35937_ is false gets it, through m_36054_ or else m_36176_.

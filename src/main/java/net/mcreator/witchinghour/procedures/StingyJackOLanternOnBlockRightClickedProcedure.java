@@ -41,14 +41,13 @@ public class StingyJackOLanternOnBlockRightClickedProcedure {
         if ((entity.m_6144_()) && ((Blocks.f_50016_.m_5456_()) == (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_))
                 .m_41720_()))) {
             {
-                Entity _ent = entity;
-                if (_ent instanceof Player _player) {
+                if (entity instanceof Player _player) {
                     // armor slot 3 is the head slot
                     _player.m_150109_().f_35975_.set(3, new ItemStack(WitchingHourModBlocks.STINGY_JACK_O_LANTERN.get()));
                     // Marks the inventory changed so the direct list write is picked up.
                     _player.m_150109_().m_6596_();
                 } else {
-                    if (_ent instanceof LivingEntity _entity)
+                    if (entity instanceof LivingEntity _entity)
                         _entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(WitchingHourModBlocks.STINGY_JACK_O_LANTERN.get()));
                 }
             }

@@ -93,15 +93,14 @@ public class StingyJackOnEntityTickUpdateProcedure {
 				// Swap the lit head for the carved pumpkin while weakened
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == WitchingHourModBlocks.STINGY_JACK_O_LANTERN
 						.get().m_5456_()) {
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						// The head item shows the state: lantern while active, carved pumpkin
 						// while weakened. Players get the stack written at index 3 of f_35975_
 						// followed by m_6596_. Other living entities use the HEAD slot. Both swaps
 						// check the current head item first, so any other head item is left alone.
 						_player.m_150109_().f_35975_.set(3, new ItemStack(WitchingHourModBlocks.CARVED_PUMPKIN_STINGY_JACK.get()));
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _ent_slot)
+					} else if (entity instanceof LivingEntity _ent_slot)
 						_ent_slot.m_8061_(EquipmentSlot.HEAD, new ItemStack(WitchingHourModBlocks.CARVED_PUMPKIN_STINGY_JACK.get()));
 				}
 			} else {
@@ -130,11 +129,10 @@ public class StingyJackOnEntityTickUpdateProcedure {
 					_level.m_8767_(ParticleTypes.f_123745_, x, y + 1.7, z, 1, 0.3, 0.3, 0.3, 0);
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == WitchingHourModBlocks.CARVED_PUMPKIN_STINGY_JACK
 						.get().m_5456_()) {
-					Entity _ent = entity;
-					if (_ent instanceof Player _player) {
+					if (entity instanceof Player _player) {
 						_player.m_150109_().f_35975_.set(3, new ItemStack(WitchingHourModBlocks.STINGY_JACK_O_LANTERN.get()));
 						_player.m_150109_().m_6596_();
-					} else if (_ent instanceof LivingEntity _ent_slot)
+					} else if (entity instanceof LivingEntity _ent_slot)
 						_ent_slot.m_8061_(EquipmentSlot.HEAD, new ItemStack(WitchingHourModBlocks.STINGY_JACK_O_LANTERN.get()));
 				}
 				// These counters stop at 0 and never go negative. A new value is only set when an

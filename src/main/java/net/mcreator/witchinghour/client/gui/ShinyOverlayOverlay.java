@@ -9,7 +9,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -25,25 +24,9 @@ public class ShinyOverlayOverlay {
 		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
 			int w = event.getWindow().m_85445_();
 			int h = event.getWindow().m_85446_();
-			int posX = w / 2;
-			int posY = h / 2;
-			Level _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
 			// This is null when there is no local player, and the display check then receives
 			// null.
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				_world = entity.f_19853_;
-				_x = entity.m_20185_();
-				_y = entity.m_20186_();
-				_z = entity.m_20189_();
-			}
-			Level world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 			// This state is set on every ALL pass, whether or not the overlay is drawn, and is
 			// undone after the check.
 			RenderSystem.m_69465_();
@@ -57,7 +40,6 @@ public class ShinyOverlayOverlay {
 			RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
 			if (ShinyOverlayDisplayOverlayIngameProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("witching_hour:textures/screens/shiny_overlay.png"));
-				Gui f_91065_ = Minecraft.m_91087_().f_91065_;
 				// Width and height serve as both the drawn size and the texture size, so the whole
 				// image stretches once across the window.
 				Gui.m_93133_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);

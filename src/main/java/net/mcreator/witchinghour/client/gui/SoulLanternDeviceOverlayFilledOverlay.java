@@ -9,7 +9,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -24,24 +23,8 @@ public class SoulLanternDeviceOverlayFilledOverlay {
 		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
 			int w = event.getWindow().m_85445_();
 			int h = event.getWindow().m_85446_();
-			int posX = w / 2;
-			int posY = h / 2;
-			Level _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
 			// This is null with no local player, and the procedure is then called with null.
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				_world = entity.f_19853_;
-				_x = entity.m_20185_();
-				_y = entity.m_20186_();
-				_z = entity.m_20189_();
-			}
-			Level world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 			// This setup and the matching teardown run on every ALL pass, even when nothing is
 			// drawn.
 			RenderSystem.m_69465_();
@@ -55,7 +38,6 @@ public class SoulLanternDeviceOverlayFilledOverlay {
 			RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
 			if (SoulLanternDeviceOverlayFilledDisplayOverlayIngameProcedure.execute(entity)) {
 				RenderSystem.m_157456_(0, new ResourceLocation("witching_hour:textures/screens/soul_lantern_device_filled.png"));
-				Gui f_91065_ = Minecraft.m_91087_().f_91065_;
 				// Passing w and h as both region and texture size maps the full image onto the
 				// full window once.
 				Gui.m_93133_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);

@@ -8,8 +8,6 @@ import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 public class StingyJackRenderer extends HumanoidMobRenderer<StingyJackEntity, SkeletonModel<StingyJackEntity>> {
 	public StingyJackRenderer(EntityRendererProvider.Context context) {
@@ -24,14 +22,7 @@ public class StingyJackRenderer extends HumanoidMobRenderer<StingyJackEntity, Sk
 	}
 
 	@Override
-	protected boolean m_5936_(StingyJackEntity _ent) {
-		// Only the procedure's result is returned. The world and coordinate values read here do
-		// not affect it.
-		Entity entity = _ent;
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
+	protected boolean m_5936_(StingyJackEntity entity) {
 		return StingyJackEntityShakingConditionProcedure.execute(entity);
 	}
 }

@@ -29,7 +29,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-class BlockJobsTest {
+class BlockTest {
 	private final ServerLevel level = Host.level();
 	private final BlockPos pos = new BlockPos(2, 1, 3);
 

@@ -35,7 +35,7 @@ import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
-class ItemJobsTest {
+class ItemTest {
 	private final ServerLevel level = Host.level();
 	private final ServerPlayer player = Host.player(level, 0, 1, 0);
 

@@ -44,7 +44,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
-class MobJobsTest {
+class MobTest {
 	private final ServerLevel level = Host.level();
 
 	private <T extends Mob> T spawn(net.minecraft.world.entity.EntityType<T> type) {
